@@ -73,6 +73,8 @@ public class PlayerFile extends FileConfiguration{
 			String uuid_string = new String(folder + File.separator + player_uuid + ".yml");
 			// New file with path
 			File uuid_file = new File(uuid_string);
+			// Assign the player's file
+			player_file = uuid_file;
 			// Set loaded YAML to new file
 			player_yc = YamlConfiguration.loadConfiguration(uuid_file);
 			// Create the file if it doesn't exist
@@ -96,6 +98,8 @@ public class PlayerFile extends FileConfiguration{
 			String name_string = new String(folder + File.separator + player_name + ".yml");
 			// New file with path
 			File name_file = new File(name_string);
+			// Assign the player's file
+			player_file = name_file;
 			// Set loaded YAML to new file
 			player_yc = YamlConfiguration.loadConfiguration(name_file);
 			// Create the file if it doesn't exist
@@ -116,6 +120,8 @@ public class PlayerFile extends FileConfiguration{
 			String ip_string = new String(folder + File.separator + player_ip + ".yml");
 			// New file with path
 			File ip_file = new File(ip_string);
+			// Assign the player's file
+			player_file = ip_file;
 			// Set loaded YAML to new file
 			player_yc = YamlConfiguration.loadConfiguration(ip_file);
 			// Create the file if it doesn't exist
