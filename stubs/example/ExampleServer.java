@@ -36,12 +36,12 @@ public class ExampleServer {
 			String[] name_ip = args[i].split("@");
 			Player player = new Player(name_ip[0], name_ip[1]);
 			// On join, a plug-in using the API counts the player's joins in the player's file
-			new PlayerFile(Main.getPlugin(), player, FileType.valueOf(args[0]));
-			Object joins = PlayerFile.player_yc.get("joins");
+			PlayerFile file = new PlayerFile(Main.getPlugin(), player, FileType.valueOf(args[0]));
+			Object joins = file.player_yc.get("joins");
 			int count = (joins == null ? 0 : (Integer) joins) + 1;
-			PlayerFile.player_yc.set("joins", count);
-			PlayerFile.player_yc.save(PlayerFile.player_file);
-			System.out.println(player.getName() + ": " + PlayerFile.player_file + ", joins: " + count);
+			file.player_yc.set("joins", count);
+			file.player_yc.save(file.player_file);
+			System.out.println(player.getName() + ": " + file.player_file + ", joins: " + count);
 			// The player types pf and sees what the client received
 			plugin.getCommand("pf").execute(player, "pf", new String[0]);
 			System.out.println(player.getName() + " received:");

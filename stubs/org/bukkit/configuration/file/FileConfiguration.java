@@ -13,9 +13,13 @@ public abstract class FileConfiguration {
 	// The values by key
 	protected final Map<String, Object> values = new LinkedHashMap<>();
 	// Where get looks for a key that is not set; may be null
-	private final FileConfiguration defaults;
+	private FileConfiguration defaults;
 
 	public FileConfiguration(FileConfiguration defaults) {
+		this.defaults = defaults;
+	}
+
+	public void setDefaults(FileConfiguration defaults) {
 		this.defaults = defaults;
 	}
 

@@ -12,25 +12,24 @@ import org.bukkit.plugin.Plugin;
 
 /**
  * Per-player YAML file under the plugin's PlayerData folder, named by UUID, name or IP depending
- * on FileType. The player fields are static, so each construction overwrites them for every
- * instance.
+ * on FileType.
  */
 public class PlayerFile extends FileConfiguration{
 	
-	// Static Plugin instance to call methods
-	public static Plugin plugin;
-	// Static Player instance
-	public static Player player;
-	// Static player IP in String
-	public static String player_ip;
-	// Static player UUID
-	public static UUID player_uuid;
-	// Static player name in String
-	public static String player_name;
+	// Plugin instance to call methods
+	public Plugin plugin;
+	// Player instance
+	public Player player;
+	// Player's IP in String
+	public String player_ip;
+	// Player's UUID
+	public UUID player_uuid;
+	// Player's name in String
+	public String player_name;
 	// YamlConfiguration to be utilized in FileConfiguration
-	public static YamlConfiguration player_yc;
+	public YamlConfiguration player_yc;
 	// The file of the corresponding player
-	public static File player_file;
+	public File player_file;
 	
 	// Enumerator to store file types
 	public enum FileType {
@@ -50,11 +49,13 @@ public class PlayerFile extends FileConfiguration{
 	public PlayerFile(Plugin pl, Player p, FileType file_type) {
 
 		// Super to super (FileConfiguration)
-		super(player_yc);
+		super(null);
 		
 		// Assign plugin instance
 		plugin = pl;
 		
+		// Assign player instance
+		player = p;
 		// Assign player's IP
 		player_ip = p.getAddress().getAddress().getHostAddress();
 		// Assign player's UUID
@@ -138,7 +139,8 @@ public class PlayerFile extends FileConfiguration{
 			break;
 		}
 		
-		
+		// This player's YAML backs the configuration's values
+		setDefaults(player_yc);
 	}
 	
 	// Method to create the PlayerData folder and return its path in String

@@ -69,9 +69,8 @@ public class PlayerFileCommand implements CommandExecutor{
 				cs.sendMessage("------------------------------------------------");
 			}
 		}
-		// Returning false also makes Bukkit send the usage text from plugin.yml, if one is set,
-		// after the banner.
-		return false;
+		// The command is handled, so Bukkit sends no usage text
+		return true;
 	}
 
 }

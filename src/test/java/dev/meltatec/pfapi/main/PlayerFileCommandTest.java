@@ -1,7 +1,6 @@
 package dev.meltatec.pfapi.main;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -33,7 +32,7 @@ public class PlayerFileCommandTest {
 		for (String label : new String[] {"playerfile", "pf"}) {
 			List<String> lines = new ArrayList<>();
 			CommandSender console = lines::add;
-			assertFalse(main.getCommand(label).execute(console, label, new String[0]));
+			assertTrue(main.getCommand(label).execute(console, label, new String[0]));
 			assertEquals(CONSOLE_LINES, lines);
 		}
 		// Disable clears the instance
@@ -46,7 +45,7 @@ public class PlayerFileCommandTest {
 		Main main = new Main();
 		main.onEnable();
 		Player player = new Player("Steve", "127.0.0.1");
-		assertFalse(main.getCommand("pf").execute(player, "pf", new String[0]));
+		assertTrue(main.getCommand("pf").execute(player, "pf", new String[0]));
 		// Yellow separators round one component message
 		assertEquals(3, player.received.size());
 		assertEquals("\u00a7e" + SEPARATOR, player.received.get(0));
@@ -68,8 +67,8 @@ public class PlayerFileCommandTest {
 		List<String> lines = new ArrayList<>();
 		CommandSender console = lines::add;
 		Player player = new Player("Steve", "127.0.0.1");
-		assertFalse(main.getCommand("pf").execute(console, "other", new String[0]));
-		assertFalse(main.getCommand("pf").execute(player, "other", new String[0]));
+		assertTrue(main.getCommand("pf").execute(console, "other", new String[0]));
+		assertTrue(main.getCommand("pf").execute(player, "other", new String[0]));
 		assertTrue(lines.isEmpty());
 		assertTrue(player.received.isEmpty());
 	}

@@ -39,12 +39,12 @@ public class PlayerFileTest {
 		Map<FileType, String> names = Map.of(FileType.PLAYER_UUID, player.getUniqueId() + ".yml",
 				FileType.PLAYER_NAME, "Steve.yml", FileType.PLAYER_IP, "127.0.0.3.yml");
 		for (FileType type : FileType.values()) {
-			new PlayerFile(Main.getPlugin(), player, type);
+			PlayerFile player_data = new PlayerFile(Main.getPlugin(), player, type);
 			// The file is made in the PlayerData folder and named for saving
 			File file = new File(folder, names.get(type));
 			assertTrue(file.isFile(), type.toString());
-			assertEquals(file.getAbsoluteFile(), PlayerFile.player_file.getAbsoluteFile());
-			assertNull(PlayerFile.player_yc.get("joins"));
+			assertEquals(file.getAbsoluteFile(), player_data.player_file.getAbsoluteFile());
+			assertNull(player_data.player_yc.get("joins"));
 		}
 	}
 
@@ -53,12 +53,14 @@ public class PlayerFileTest {
 		// A file that already holds YAML is loaded
 		folder.mkdirs();
 		Files.writeString(new File(folder, "Steve.yml").toPath(), "joins: 3\n");
-		new PlayerFile(Main.getPlugin(), player, FileType.PLAYER_NAME);
-		assertEquals(3, PlayerFile.player_yc.get("joins"));
+		PlayerFile file = new PlayerFile(Main.getPlugin(), player, FileType.PLAYER_NAME);
+		// Another player's PlayerFile leaves this one's data alone
+		new PlayerFile(Main.getPlugin(), new Player("Alex", "127.0.0.4"), FileType.PLAYER_NAME);
+		assertEquals(3, file.player_yc.get("joins"));
+		assertEquals(3, file.get("joins"));
 		// A value saved to player_file is there for the same player's next PlayerFile
-		PlayerFile.player_yc.set("joins", 4);
-		PlayerFile.player_yc.save(PlayerFile.player_file);
-		new PlayerFile(Main.getPlugin(), player, FileType.PLAYER_NAME);
-		assertEquals(4, PlayerFile.player_yc.get("joins"));
+		file.player_yc.set("joins", 4);
+		file.player_yc.save(file.player_file);
+		assertEquals(4, new PlayerFile(Main.getPlugin(), player, FileType.PLAYER_NAME).player_yc.get("joins"));
 	}
 }
