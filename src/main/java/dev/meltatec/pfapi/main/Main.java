@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class Main extends JavaPlugin{
 	// Plugin Version
-	static String version = new String("0.0.5");
+	static String version = "0.0.5";
 	// Variable that holds the instance of the plugin
 	static public Plugin plugin;
 	

@@ -71,7 +71,7 @@ public class PlayerFile extends FileConfiguration{
 		// 0 or PLAYER_UUID
 		case PLAYER_UUID:
 			// Assign path for new PlayerFile
-			String uuid_string = new String(folder + File.separator + player_uuid + ".yml");
+			String uuid_string = folder + File.separator + player_uuid + ".yml";
 			// New file with path
 			File uuid_file = new File(uuid_string);
 			// Assign the player's file
@@ -96,7 +96,7 @@ public class PlayerFile extends FileConfiguration{
 		// 1 or PLAYER_NAME
 		case PLAYER_NAME:
 			// Assign path for new PlayerFile
-			String name_string = new String(folder + File.separator + player_name + ".yml");
+			String name_string = folder + File.separator + player_name + ".yml";
 			// New file with path
 			File name_file = new File(name_string);
 			// Assign the player's file
@@ -118,7 +118,7 @@ public class PlayerFile extends FileConfiguration{
 		// 2 or PLAYER_IP
 		case PLAYER_IP:
 			// Assign path for new PlayerFile
-			String ip_string = new String(folder + File.separator + player_ip + ".yml");
+			String ip_string = folder + File.separator + player_ip + ".yml";
 			// New file with path
 			File ip_file = new File(ip_string);
 			// Assign the player's file
@@ -146,7 +146,7 @@ public class PlayerFile extends FileConfiguration{
 	// Method to create the PlayerData folder and return its path in String
 	private String createFolder() {
 		// Assign folder path
-		String folder = new String(plugin.getDataFolder().getAbsolutePath() + File.separator + "PlayerData");
+		String folder = plugin.getDataFolder().getAbsolutePath() + File.separator + "PlayerData";
 		// Create folder from path
 		File new_folder = new File(folder);
 		// Check if folder doesn't exists
