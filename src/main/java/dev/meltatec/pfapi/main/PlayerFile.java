@@ -170,7 +170,7 @@ public class PlayerFile extends FileConfiguration{
 	}
 
 	@Override
-	public void loadFromString(String arg0) throws InvalidConfigurationException {}
+	public void loadFromString(String contents) throws InvalidConfigurationException {}
 
 
 

@@ -37,23 +37,23 @@ public class PlayerFileCommand implements CommandExecutor{
 				// Bold text
 				text.setBold(true);
 				// TextComponent for author name
-				TextComponent api_name = new TextComponent("@PluginAuthor");
+				TextComponent author_name = new TextComponent("@PluginAuthor");
 				// Set color of author name
-				api_name.setColor(ChatColor.RED);
+				author_name.setColor(ChatColor.RED);
 				// Set author name to bold
-				api_name.setBold(true);
+				author_name.setBold(true);
 				
 				// Hover text for message component
 				text.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click to View Plugin Page!").color(ChatColor.GREEN).bold(true).create()));
 				// Click event to open plugin page
 				text.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, "http://plugins.example/resources/playerfileapi"));
 				// Hover text for name component
-				api_name.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click to View Profile!").color(ChatColor.GREEN).bold(true).create()));
+				author_name.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("Click to View Profile!").color(ChatColor.GREEN).bold(true).create()));
 				// Click event to open profile
-				api_name.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, "http://plugins.example/members/pluginauthor/"));
+				author_name.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, "http://plugins.example/members/pluginauthor/"));
 				
 				// Append second component to first
-				text.addExtra(api_name);
+				text.addExtra(author_name);
 				// Message to be delivered to player
 				player.spigot().sendMessage(text);
 				// Send separator line
